@@ -1,0 +1,8 @@
+package expression;
+
+/**
+ * Tree node that computes its value as a double.
+ */
+public interface Expression {
+    double evaluate();
+}
