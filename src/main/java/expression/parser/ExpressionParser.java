@@ -24,10 +24,12 @@ public class ExpressionParser implements Parser {
     private double value;
 
     /**
-     * Reads one token at pos and leaves pos just past it; unknown characters, including spaces,
-     * become NULL.
+     * Skips white space, then reads one token at pos and leaves pos just past it; unknown
+     * characters become NULL.
      */
     private void nextToken() {
+        while (pos < expression.length() && Character.isWhitespace(expression.charAt(pos)))
+            pos++;
         if (pos >= expression.length()) {
             currentToken = Token.END;
             return;
@@ -139,9 +141,8 @@ public class ExpressionParser implements Parser {
     }
 
     public Expression parse(String expression) {
-        // currentToken is not reset, so a leftover operand token from a previous parse can make a
-        // leading '-' read as binary.
         pos = 0;
+        currentToken = Token.NULL;
         this.expression = expression;
         return addSub();
     }
