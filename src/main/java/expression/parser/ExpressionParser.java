@@ -77,7 +77,7 @@ public class ExpressionParser implements Parser {
 
     /**
      * Reads the next token itself and returns with currentToken already on the token after the
-     * operand; unrecognized input yields null.
+     * operand; a missing or unrecognized operand throws IllegalArgumentException.
      */
     private Expression unary() { // parse Const, Unary,()
         Expression result;
@@ -92,12 +92,13 @@ public class ExpressionParser implements Parser {
                 break;
             case OPEN_BRACE:
                 result = addSub();
-                // Skips the closing brace; this consumes whatever token follows without checking
-                // it is CLOSE_BRACE.
+                // Skips the closing brace, which must be there.
+                if (currentToken != Token.CLOSE_BRACE)
+                    throw new IllegalArgumentException("Missing closing brace in: " + expression);
                 nextToken();
                 break;
             default:
-                return null;
+                throw new IllegalArgumentException("Missing operand in: " + expression);
         }
         return result;
     }
@@ -144,6 +145,9 @@ public class ExpressionParser implements Parser {
         pos = 0;
         currentToken = Token.NULL;
         this.expression = expression;
-        return addSub();
+        Expression result = addSub();
+        if (currentToken != Token.END)
+            throw new IllegalArgumentException("Unexpected text in: " + expression);
+        return result;
     }
 }

@@ -1,7 +1,6 @@
 package expression.parser;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.junit.jupiter.api.Test;
@@ -42,14 +41,16 @@ class ExpressionParserTest {
 
     @Test
     void reusedParserReadsLeadingMinusAsUnary() {
-        parser.parse("2)");
+        assertThrows(IllegalArgumentException.class, () -> parser.parse("2)"));
         assertEquals(-3.0, eval("-3"));
     }
 
     @Test
     void badInput() {
-        assertNull(parser.parse(""));
-        assertNull(parser.parse(")"));
+        assertThrows(IllegalArgumentException.class, () -> parser.parse(""));
+        assertThrows(IllegalArgumentException.class, () -> parser.parse(")"));
+        assertThrows(IllegalArgumentException.class, () -> parser.parse("1+"));
+        assertThrows(IllegalArgumentException.class, () -> parser.parse("2 3"));
         assertThrows(NumberFormatException.class, () -> parser.parse("1.5.2"));
     }
 }
